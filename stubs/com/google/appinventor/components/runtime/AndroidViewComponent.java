@@ -17,6 +17,10 @@ public abstract class AndroidViewComponent implements Component {
         container.$layout().addView(view);
     }
 
+    public View getView() {
+        return view;
+    }
+
     public void BackgroundColor(int argb) {
         view.setBackgroundColor(argb);
     }
