@@ -2,13 +2,23 @@ package valvadex.ai_JKHAccounts.PenPalFree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.TextBox;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +38,7 @@ public class Screen1Test {
         return Robolectric.buildActivity(Screen1.class, launch).setup().get();
     }
 
-    private static String text(com.google.appinventor.components.runtime.AndroidViewComponent component) {
+    private static String text(AndroidViewComponent component) {
         return ((TextView) component.getView()).getText().toString();
     }
 
@@ -36,7 +46,7 @@ public class Screen1Test {
         return screen.globalVarEnvironment.get(misc.string$To$Symbol(name));
     }
 
-    private static int color(com.google.appinventor.components.runtime.AndroidViewComponent component) {
+    private static int color(AndroidViewComponent component) {
         return ((ColorDrawable) component.getView().getBackground()).getColor();
     }
 
@@ -64,5 +74,79 @@ public class Screen1Test {
         assertEquals("", global(screen, "Automaticreplymsg"));
         assertEquals("You're running the free version of PenPal. Please consider purchasing the full version for only $0.99!",
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Types into the box, then moves the focus to the other box, so that the first loses it. */
+    private static void type(TextBox box, String text, TextBox other) {
+        box.getView().requestFocus();
+        ((EditText) box.getView()).setText(text);
+        other.getView().requestFocus();
+    }
+
+    @Test
+    public void onButtonTurnsRepliesOnAndStoresTheReplyAndLimit() {
+        Screen1 screen = start();
+        ((EditText) screen.TextMessage.getView()).setText("Driving, back soon");
+        ((EditText) screen.AllowedSMSTextBox.getView()).setText("5");
+        screen.OnButton.getView().performClick();
+        assertEquals("ON", text(screen.StatusLabel));
+        assertEquals("Driving, back soon", global(screen, "Automaticreplymsg"));
+        Screen1 restarted = start();
+        assertEquals("OFF", text(restarted.StatusLabel));
+        assertEquals("Driving, back soon", text(restarted.TextMessage));
+        assertEquals("5", text(restarted.AllowedSMSTextBox));
+        assertEquals("Driving, back soon", global(restarted, "Automaticreplymsg"));
+    }
+
+    @Test
+    public void offButtonTurnsRepliesOffAndRunsOnlyItsOwnHandler() {
+        Screen1 screen = start();
+        screen.OnButton.getView().performClick();
+        ((EditText) screen.TextMessage.getView()).setText("not stored");
+        screen.OffButton.getView().performClick();
+        assertEquals("OFF", text(screen.StatusLabel));
+        // Had OnButton's handler run too, the box's new text would be stored.
+        assertEquals("", text(start().TextMessage));
+    }
+
+    @Test
+    public void leavingTheReplyBoxKeepsItsText() {
+        Screen1 screen = start();
+        type(screen.TextMessage, "In a meeting", screen.AllowedSMSTextBox);
+        assertEquals("In a meeting", global(screen, "Automaticreplymsg"));
+        assertEquals("In a meeting", text(start().TextMessage));
+    }
+
+    @Test
+    public void leavingTheLimitBoxStoresTheLimit() {
+        Screen1 screen = start();
+        type(screen.AllowedSMSTextBox, "7", screen.TextMessage);
+        assertEquals("7", text(start().AllowedSMSTextBox));
+    }
+
+    @Test
+    public void freeButtonOpensTheStorePage() {
+        Screen1 screen = start();
+        screen.FreeButton.getView().performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("http://store.example/app", started.getDataString());
+    }
+
+    @Test
+    public void touchingTheTopBarStoresVersionNumbers() throws Exception {
+        Screen1 screen = start();
+        View bar = screen.Canvas1.getView();
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 4, 2, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 4, 2, 0));
+        assertEquals(1, ((Number) screen.TinyDB1.GetValue("version")).intValue());
+        assertEquals(0, ((Number) screen.TinyDB1.GetValue("newupdate")).intValue());
+    }
+
+    @Test
+    public void symbolAppendJoinsNamesIntoOneInternedSymbol() throws Throwable {
+        SimpleSymbol joined = Screen1.symbolAppend(new Object[]{misc.string$To$Symbol("Canvas1"), misc.string$To$Symbol("Touched")});
+        assertSame(misc.string$To$Symbol("Canvas1Touched"), joined);
+        assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[]{misc.string$To$Symbol("Canvas1"), "Touched"}));
     }
 }
