@@ -3,14 +3,19 @@ package valvadex.ai_JKHAccounts.PenPalFree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.provider.Telephony;
+import android.telephony.SmsManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +156,102 @@ public class Screen1Test {
         SimpleSymbol joined = Screen1.symbolAppend(new Object[]{misc.string$To$Symbol("Canvas1"), misc.string$To$Symbol("Touched")});
         assertSame(misc.string$To$Symbol("Canvas1Touched"), joined);
         assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[]{misc.string$To$Symbol("Canvas1"), "Touched"}));
+    }
+
+    /** An SMS from that number arrives, as the phone broadcasts it (a 3GPP SMS-DELIVER pdu). */
+    private void receive(String number, String text) {
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        pdu.write(0x00);
+        pdu.write(0x04);
+        pdu.write(number.length());
+        pdu.write(0x81);
+        String digits = number.length() % 2 == 1 ? number + "F" : number;
+        for (int i = 0; i < digits.length(); i += 2) {
+            pdu.write(Character.digit(digits.charAt(i + 1), 16) << 4 | Character.digit(digits.charAt(i), 16));
+        }
+        pdu.write(0x00);
+        pdu.write(0x08);
+        pdu.writeBytes(new byte[7]);
+        byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        pdu.write(body.length);
+        pdu.writeBytes(body);
+        Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        sms.putExtra("pdus", new Object[]{pdu.toByteArray()});
+        sms.putExtra("format", "3gpp");
+        app.sendBroadcast(sms);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static ShadowSmsManager.TextSmsParams takeSent() {
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        ShadowSmsManager.TextSmsParams sent = sms.getLastSentTextMessageParams();
+        sms.clearLastSentTextMessageParams();
+        return sent;
+    }
+
+    /** Types the reply and the limit, then turns auto-reply on. */
+    private Screen1 startReplying(String reply, String limit) {
+        Screen1 screen = start();
+        ((EditText) screen.TextMessage.getView()).setText(reply);
+        ((EditText) screen.AllowedSMSTextBox.getView()).setText(limit);
+        screen.OnButton.getView().performClick();
+        return screen;
+    }
+
+    @Test
+    public void noSmsIsAnsweredWhileAutoReplyIsOff() {
+        Screen1 screen = startReplying("Busy", "0");
+        screen.OffButton.getView().performClick();
+        receive("5551234", "hello");
+        assertNull(takeSent());
+        assertEquals("None", text(screen.RepliesSentLabel));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void repliesStopAtTheLimitWithADialog() {
+        Screen1 screen = startReplying("Busy, call you later", "2");
+        receive("5551234", "hello");
+        ShadowSmsManager.TextSmsParams first = takeSent();
+        assertEquals("5551234", first.getDestinationAddress());
+        assertEquals("Busy, call you later", first.getText());
+        assertEquals("1", text(screen.RepliesSentLabel));
+        receive("15550199", "are you there?");
+        assertEquals("15550199", takeSent().getDestinationAddress());
+        assertEquals("2", text(screen.RepliesSentLabel));
+
+        receive("5551234", "again");
+        assertNull(takeSent());
+        assertEquals("2", text(screen.RepliesSentLabel));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("We can't send any more messages!", shadowOf(dialog).getTitle().toString());
+        assertEquals("You've set the sms limit to 2 messages, and we've reached that limit! We won't send any more messages until you raise the limit.",
+                shadowOf(dialog).getMessage().toString());
+        assertEquals("Okay", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void limitZeroAnswersEverySms() {
+        Screen1 screen = startReplying("Busy", "0");
+        for (int count = 1; count <= 3; count++) {
+            receive("5551234", "hello");
+            assertEquals("Busy", takeSent().getText());
+            assertEquals(String.valueOf(count), text(screen.RepliesSentLabel));
+        }
+    }
+
+    @Test
+    public void anSmsWithNoLimitSetShowsTheRuntimeErrorThatEndsTheApp() {
+        Screen1 screen = startReplying("Busy", "");
+        receive("5551234", "hello");
+        assertNull(takeSent());
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Bad arguments to <", shadowOf(alert).getTitle().toString());
+        assertTrue(shadowOf(alert).getMessage().toString().startsWith("The operation < cannot accept the arguments: "));
+        assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        assertFalse(screen.isFinishing());
+        alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
     }
 }
