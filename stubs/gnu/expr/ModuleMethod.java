@@ -9,7 +9,7 @@ public class ModuleMethod extends Procedure {
     public final int selector;
     private final Object name;
 
-    /** numArgs packs the arity as minimum + maximum * 4096; the module's applyK checks it. */
+    /** numArgs packs the arity as minimum + maximum * 4096; a call with another count finds no case in the module. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;

@@ -1,12 +1,7 @@
 // Stand-in for Kawa 1.x (no registry serves it): something that can be applied to arguments.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-    private final Map<Object, Object> properties = new HashMap<>();
-
     public abstract Object applyN(Object[] args) throws Throwable;
 
     public Object apply0() throws Throwable {
@@ -29,7 +24,7 @@ public abstract class Procedure {
         return applyN(new Object[]{arg1, arg2, arg3, arg4});
     }
 
+    /** Kawa keeps properties such as a source location for its own error reports; nothing here reads them. */
     public void setProperty(Object key, Object value) {
-        properties.put(key, value);
     }
 }
