@@ -1,5 +1,6 @@
 package valvadex.ai_JKHAccounts.PenPalFree;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +10,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
@@ -24,26 +27,45 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.TextBox;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
+import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Screen1Test.OneSim.class)
 public class Screen1Test {
+    /** A phone with one SIM: dividing an SMS asks which subscription sends it, and Robolectric has no SMS service to ask. */
+    @Implements(SmsManager.class)
+    public static class OneSim extends ShadowSmsManager {
+        @Implementation
+        protected int getSubscriptionId() {
+            return 1;
+        }
+    }
+
     private final Context app = RuntimeEnvironment.getApplication();
 
     /** Opens the screen as the launcher does, by the manifest's launch intent. */
-    private Screen1 start() {
+    private ActivityController<Screen1> open() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Screen1.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(Screen1.class, launch).setup().get();
+        return Robolectric.buildActivity(Screen1.class, launch).setup();
+    }
+
+    private Screen1 start() {
+        return open().get();
     }
 
     private static String text(AndroidViewComponent component) {
@@ -93,12 +115,18 @@ public class Screen1Test {
 
     @Test
     public void onButtonTurnsRepliesOnAndStoresTheReplyAndLimit() {
-        Screen1 screen = start();
+        ActivityController<Screen1> opened = open();
+        Screen1 screen = opened.get();
         ((EditText) screen.TextMessage.getView()).setText("Driving, back soon");
         ((EditText) screen.AllowedSMSTextBox.getView()).setText("5");
         screen.OnButton.getView().performClick();
         assertEquals("ON", text(screen.StatusLabel));
         assertEquals("Driving, back soon", global(screen, "Automaticreplymsg"));
+        // Turning the phone keeps the same screen, so auto-reply stays on.
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        assertSame(screen, opened.configurationChange(turned).get());
+        assertEquals("ON", text(screen.StatusLabel));
         Screen1 restarted = start();
         assertEquals("OFF", text(restarted.StatusLabel));
         assertEquals("Driving, back soon", text(restarted.TextMessage));
@@ -182,10 +210,10 @@ public class Screen1Test {
         ShadowLooper.idleMainLooper();
     }
 
-    private static ShadowSmsManager.TextSmsParams takeSent() {
+    private static ShadowSmsManager.TextMultipartParams takeSent() {
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
-        ShadowSmsManager.TextSmsParams sent = sms.getLastSentTextMessageParams();
-        sms.clearLastSentTextMessageParams();
+        ShadowSmsManager.TextMultipartParams sent = sms.getLastSentMultipartTextMessageParams();
+        sms.clearLastSentMultipartTextMessageParams();
         return sent;
     }
 
@@ -211,10 +239,12 @@ public class Screen1Test {
     @Test
     public void repliesStopAtTheLimitWithADialog() {
         Screen1 screen = startReplying("Busy, call you later", "2");
+        assertArrayEquals(new String[]{Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
         receive("5551234", "hello");
-        ShadowSmsManager.TextSmsParams first = takeSent();
+        ShadowSmsManager.TextMultipartParams first = takeSent();
         assertEquals("5551234", first.getDestinationAddress());
-        assertEquals("Busy, call you later", first.getText());
+        assertEquals(List.of("Busy, call you later"), first.getParts());
         assertEquals("1", text(screen.RepliesSentLabel));
         receive("15550199", "are you there?");
         assertEquals("15550199", takeSent().getDestinationAddress());
@@ -235,9 +265,16 @@ public class Screen1Test {
         Screen1 screen = startReplying("Busy", "0");
         for (int count = 1; count <= 3; count++) {
             receive("5551234", "hello");
-            assertEquals("Busy", takeSent().getText());
+            assertEquals(List.of("Busy"), takeSent().getParts());
             assertEquals(String.valueOf(count), text(screen.RepliesSentLabel));
         }
+        // A reply too long for one SMS (a typed apostrophe makes it UCS-2, 70 characters each) goes whole, in parts.
+        String reply = "(This is an Automatic Reply from PenPal) Sorry! I can\u2019t text right now.";
+        type(screen.TextMessage, reply, screen.AllowedSMSTextBox);
+        receive("5551234", "hello");
+        List<String> parts = takeSent().getParts();
+        assertEquals(2, parts.size());
+        assertEquals(reply, String.join("", parts));
     }
 
     @Test

@@ -2,6 +2,7 @@
 // text) for each SMS that arrives while receiving is on (ReceivingEnabled 2 or 3; 1 is off).
 package com.google.appinventor.components.runtime;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,6 +19,7 @@ public class Texting implements Component {
 
     public Texting(ComponentContainer container) {
         Activity activity = container.$context();
+        activity.requestPermissions(new String[]{Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS}, 0);
         activity.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -46,6 +48,7 @@ public class Texting implements Component {
     }
 
     public void SendMessage() {
-        SmsManager.getDefault().sendTextMessage(phoneNumber, null, message, null, null);
+        SmsManager sms = SmsManager.getDefault();
+        sms.sendMultipartTextMessage(phoneNumber, null, sms.divideMessage(message), null, null);
     }
 }
