@@ -857,64 +857,47 @@ public class Screen1 extends Form implements Runnable {
         // The frame calls methods on this instance, so it must point back here before any
         // procedure is invoked.
         frame.$main = this;
-        Object obj = SYM_ANDROID_LOG_FORM;
         // The first number is the selector the frame receives on a call, so selectors must stay
         // distinct. The last number packs the argument count as minimum plus maximum times 4096.
         // For example, 4097 means exactly one argument, 8193 means one or two (matching the two
         // lookupInFormEnvironment overloads), and 16388 means exactly four.
-        this.androidLogFormProc = new ModuleMethod(frame, 1, obj, 4097);
-        obj = SYM_ADD_TO_FORM_ENVIRONMENT;
-        this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, obj, 8194);
-        obj = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-        this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, obj, 8193);
-        obj = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-        this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, obj, 4097);
-        obj = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, obj, 8194);
-        obj = SYM_ADD_TO_EVENTS;
-        this.addToEventsProc = new ModuleMethod(frame, 7, obj, 8194);
-        obj = SYM_ADD_TO_COMPONENTS;
-        this.addToComponentsProc = new ModuleMethod(frame, 8, obj, 16388);
-        obj = SYM_ADD_TO_GLOBAL_VARS;
-        this.addToGlobalVarsProc = new ModuleMethod(frame, 9, obj, 8194);
-        obj = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-        this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, obj, 4097);
-        obj = SYM_PROCESS_EXCEPTION;
-        this.processExceptionProc = new ModuleMethod(frame, 11, obj, 4097);
-        obj = SYM_DISPATCH_EVENT;
-        this.dispatchEventProc = new ModuleMethod(frame, 12, obj, 16388);
-        obj = SYM_LOOKUP_HANDLER;
-        this.lookupHandlerProc = new ModuleMethod(frame, 13, obj, 8194);
+        this.androidLogFormProc = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+        this.addToFormEnvironmentProc = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.addToEventsProc = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+        this.addToComponentsProc = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+        this.addToGlobalVarsProc = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.processExceptionProc = new ModuleMethod(frame, 11, SYM_PROCESS_EXCEPTION, 4097);
+        this.dispatchEventProc = new ModuleMethod(frame, 12, SYM_DISPATCH_EVENT, 16388);
+        this.lookupHandlerProc = new ModuleMethod(frame, 13, SYM_LOOKUP_HANDLER, 8194);
         // This procedure produces the value of *the-null-value*. Its source location is attached
         // for error reports.
-        ModuleMethod method = new ModuleMethod(frame, 14, null, 0);
-        method.setProperty("source-location", "/tmp/runtime6621653348906665392.scm:546");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6621653348906665392.scm:546");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         // The thunks are static but are reassigned by every constructor, so the most recently
         // built Screen1 owns them.
         noOfRepliesThunk = new ModuleMethod(frame, 16, null, 0);
         automaticReplyThunk = new ModuleMethod(frame, 17, null, 0);
         appSettings = new ModuleMethod(frame, 18, null, 0);
-        obj = SYM_SCREEN1_INITIALIZE;
-        this.Screen1$Initialize = new ModuleMethod(frame, 19, obj, 0);
+        this.Screen1$Initialize = new ModuleMethod(frame, 19, SYM_SCREEN1_INITIALIZE, 0);
         workAroundTextBoxThunk = new ModuleMethod(frame, 20, null, 0);
         workAroundTextBoxAltThunk = new ModuleMethod(frame, 21, null, 0);
         canvas1Thunk = new ModuleMethod(frame, 22, null, 0);
         canvas1AltThunk = new ModuleMethod(frame, 23, null, 0);
-        obj = SYM_CANVAS1_TOUCHED;
         // 12291 means exactly three arguments, matching x, y and the touched sprite.
-        this.Canvas1$Touched = new ModuleMethod(frame, 24, obj, 12291);
+        this.Canvas1$Touched = new ModuleMethod(frame, 24, SYM_CANVAS1_TOUCHED, 12291);
         horizontalArrangement1Thunk = new ModuleMethod(frame, 25, null, 0);
         horizontalArrangement1AltThunk = new ModuleMethod(frame, 26, null, 0);
         onButtonThunk = new ModuleMethod(frame, 27, null, 0);
         onButtonAltThunk = new ModuleMethod(frame, 28, null, 0);
-        obj = SYM_ON_BUTTON_CLICK;
-        this.OnButton$Click = new ModuleMethod(frame, 29, obj, 0);
+        this.OnButton$Click = new ModuleMethod(frame, 29, SYM_ON_BUTTON_CLICK, 0);
         offButtonThunk = new ModuleMethod(frame, 30, null, 0);
         offButtonAltThunk = new ModuleMethod(frame, 31, null, 0);
-        obj = SYM_OFF_BUTTON_CLICK;
-        this.OffButton$Click = new ModuleMethod(frame, 32, obj, 0);
+        this.OffButton$Click = new ModuleMethod(frame, 32, SYM_OFF_BUTTON_CLICK, 0);
         canvas4Thunk = new ModuleMethod(frame, 33, null, 0);
         canvas4AltThunk = new ModuleMethod(frame, 34, null, 0);
         verticalArrangement1Thunk = new ModuleMethod(frame, 35, null, 0);
@@ -923,8 +906,7 @@ public class Screen1 extends Form implements Runnable {
         autoMessageReplyLabelAltThunk = new ModuleMethod(frame, 38, null, 0);
         textMessageThunk = new ModuleMethod(frame, 39, null, 0);
         textMessageAltThunk = new ModuleMethod(frame, 40, null, 0);
-        obj = SYM_TEXT_MESSAGE_LOST_FOCUS;
-        this.TextMessage$LostFocus = new ModuleMethod(frame, 41, obj, 0);
+        this.TextMessage$LostFocus = new ModuleMethod(frame, 41, SYM_TEXT_MESSAGE_LOST_FOCUS, 0);
         canvas2Thunk = new ModuleMethod(frame, 42, null, 0);
         canvas2AltThunk = new ModuleMethod(frame, 43, null, 0);
         horizontalArrangement2Thunk = new ModuleMethod(frame, 44, null, 0);
@@ -939,8 +921,7 @@ public class Screen1 extends Form implements Runnable {
         allowedSMSLabelAltThunk = new ModuleMethod(frame, 53, null, 0);
         allowedSMSTextBoxThunk = new ModuleMethod(frame, 54, null, 0);
         allowedSMSTextBoxAltThunk = new ModuleMethod(frame, 55, null, 0);
-        obj = SYM_ALLOWED_SMS_TEXT_BOX_LOST_FOCUS;
-        this.AllowedSMSTextBox$LostFocus = new ModuleMethod(frame, 56, obj, 0);
+        this.AllowedSMSTextBox$LostFocus = new ModuleMethod(frame, 56, SYM_ALLOWED_SMS_TEXT_BOX_LOST_FOCUS, 0);
         setToForUnlimitedThunk = new ModuleMethod(frame, 57, null, 0);
         setToForUnlimitedAltThunk = new ModuleMethod(frame, 58, null, 0);
         sentTextmessagesArrangementThunk = new ModuleMethod(frame, 59, null, 0);
@@ -953,13 +934,10 @@ public class Screen1 extends Form implements Runnable {
         horizontalArrangement3AltThunk = new ModuleMethod(frame, 66, null, 0);
         freeButtonThunk = new ModuleMethod(frame, 67, null, 0);
         freeButtonAltThunk = new ModuleMethod(frame, 68, null, 0);
-        obj = SYM_FREE_BUTTON_CLICK;
-        this.FreeButton$Click = new ModuleMethod(frame, 69, obj, 0);
-        obj = SYM_TEXTING1_MESSAGE_RECEIVED;
+        this.FreeButton$Click = new ModuleMethod(frame, 69, SYM_FREE_BUTTON_CLICK, 0);
         // 8194 means exactly two arguments, matching the number and the message text.
-        this.Texting1$MessageReceived = new ModuleMethod(frame, 70, obj, 8194);
-        obj = SYM_NOTIFIER1_AFTER_TEXT_INPUT;
-        this.Notifier1$AfterTextInput = new ModuleMethod(frame, 71, obj, 4097);
+        this.Texting1$MessageReceived = new ModuleMethod(frame, 70, SYM_TEXTING1_MESSAGE_RECEIVED, 8194);
+        this.Notifier1$AfterTextInput = new ModuleMethod(frame, 71, SYM_NOTIFIER1_AFTER_TEXT_INPUT, 4097);
     }
 
 
