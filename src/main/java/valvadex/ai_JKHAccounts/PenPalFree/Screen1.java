@@ -967,8 +967,7 @@ public class Screen1 extends Form implements Runnable {
         // The form environment is named after the screen, and the global-variable environment gets
         // "Screen1-global-vars". Both are replaced each time run() executes.
         this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
         Screen1 = null;
         this.formNameSymbol = SYM_SCREEN1;
         // All four queues start empty. A second run() therefore starts over instead of appending
@@ -980,15 +979,14 @@ public class Screen1 extends Form implements Runnable {
         // SYM_REPL is bound to FALSE before anything else is queued, so processException uses the
         // alert path.
         addToFormEnvironment(SYM_REPL, Boolean.FALSE);
-        Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-        Runnable runtimeRunnable2;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            runtimeRunnable2 = (Runnable) runtimeModule2;
+            runtimeRunnable = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
         // The runtime module is run a second time, after the form state exists.
-        runtimeRunnable2.run();
+        runtimeRunnable.run();
         // In the REPL everything is applied at once; otherwise it is queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_NO_OF_REPLIES, INT_0), result);
@@ -1285,16 +1283,15 @@ public class Screen1 extends Form implements Runnable {
         CallContext ctx = CallContext.getInstance();
         Consumer consumer = ctx.consumer;
         ctx.consumer = VoidConsumer.instance;
-        Throwable th;
+        Throwable failure = null;
         try {
             run(ctx);
-            th = null;
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable thrown) {
+            failure = thrown;
         }
         // The saved consumer and any caught failure go to runCleanup. A throw from run(ctx) is not
         // raised directly here.
-        ModuleBody.runCleanup(ctx, th, consumer);
+        ModuleBody.runCleanup(ctx, failure, consumer);
     }
 
 
