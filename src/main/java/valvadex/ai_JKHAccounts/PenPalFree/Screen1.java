@@ -1899,7 +1899,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = currentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerNameSym;
@@ -1939,7 +1938,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = currentPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object init = lists.cadddr.apply1(componentInfo);
                     // Non-visible components such as Texting1, TinyDB1, Notifier1 and
                     // ActivityStarter1 were queued with FALSE in place of a thunk, so they have no
@@ -1962,7 +1960,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = currentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back from its field by name, so this relies on the
                     // field assignment made in the first pass.
                     callInitialize(SlotGet.field.apply2(this, componentName));
