@@ -41,7 +41,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -1983,19 +1982,16 @@ public class Screen1 extends Form implements Runnable {
      * Touched} becomes Canvas1Touched. Every element must be a Symbol, or a WrongType is thrown.
      */
     public static SimpleSymbol symbolAppend(Object[] objectArray) throws Throwable {
-        LList objList = LList.makeList(objectArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod appendProcedure = strings.string$Mnappend;
         LList result = LList.Empty;
-        Object arg0 = objList;
-        while (arg0 != LList.Empty) {
+        Object remaining = LList.makeList(objectArray, 0);
+        while (remaining != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
+                pair = (Pair) remaining;
             } catch (ClassCastException cce) {
-                throw new WrongType(cce, "arg0", -2, arg0);
+                throw new WrongType(cce, "arg0", -2, remaining);
             }
-            arg0 = pair.getCdr();
+            remaining = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -2006,7 +2002,7 @@ public class Screen1 extends Form implements Runnable {
             // Names are prepended and then reversed in place, so they are joined in array order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object applied = procedure.apply2(appendProcedure, LList.reverseInPlace(result));
+        Object applied = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) applied;
