@@ -522,7 +522,7 @@ public class Screen1 extends Form implements Runnable {
     public final ModuleMethod $define;
     static ModuleMethod noOfRepliesThunk = null;
     static ModuleMethod automaticReplyThunk = null;
-    static ModuleMethod appSettings = null;
+    static ModuleMethod appSettingsThunk = null;
     public final ModuleMethod Screen1$Initialize;
     static ModuleMethod workAroundTextBoxThunk = null;
     static ModuleMethod workAroundTextBoxAltThunk = null;
@@ -881,7 +881,7 @@ public class Screen1 extends Form implements Runnable {
         // built Screen1 owns them.
         noOfRepliesThunk = new ModuleMethod(frame, 16, null, 0);
         automaticReplyThunk = new ModuleMethod(frame, 17, null, 0);
-        appSettings = new ModuleMethod(frame, 18, null, 0);
+        appSettingsThunk = new ModuleMethod(frame, 18, null, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 19, SYM_SCREEN1_INITIALIZE, 0);
         workAroundTextBoxThunk = new ModuleMethod(frame, 20, null, 0);
         workAroundTextBoxAltThunk = new ModuleMethod(frame, 21, null, 0);
@@ -1006,7 +1006,7 @@ public class Screen1 extends Form implements Runnable {
         } else {
             // The settings are wrapped in a Promise so $define can force them once, after globals
             // are created and before components are.
-            addToFormDoAfterCreation(new Promise(appSettings));
+            addToFormDoAfterCreation(new Promise(appSettingsThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_SCREEN1_INITIALIZE, this.Screen1$Initialize);
